@@ -50,7 +50,6 @@ public class CustomGamemode extends JavaPlugin{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', heal));
 				}				
 				else {					
-					p.sendMessage("Config.nopermission");		
 					String nopermission = this.getConfig().getString("Config.nopermission");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', nopermission));
 					
@@ -64,7 +63,6 @@ public class CustomGamemode extends JavaPlugin{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', heal));
 				}				
 				else {					
-					p.sendMessage("Config.nopermission");		
 					String nopermission = this.getConfig().getString("Config.nopermission");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', nopermission));
 					
@@ -78,7 +76,6 @@ public class CustomGamemode extends JavaPlugin{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', heal));
 				}				
 				else {					
-					p.sendMessage("Config.nopermission");		
 					String nopermission = this.getConfig().getString("Config.nopermission");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', nopermission));
 					
@@ -92,7 +89,6 @@ public class CustomGamemode extends JavaPlugin{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', heal));
 				}				
 				else {					
-					p.sendMessage("Config.nopermission");		
 					String nopermission = this.getConfig().getString("Config.nopermission");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', nopermission));
 					
